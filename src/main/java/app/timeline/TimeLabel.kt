@@ -1,0 +1,6 @@
+package app.timeline
+
+import rs.lib.mp.pixi.Container
+import rs.lib.mp.time.Moment
+
+class TimeLabel(val moment: Moment) : Container()

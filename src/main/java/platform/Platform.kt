@@ -1,0 +1,5 @@
+package platform
+
+object Platform {
+    var isTimeFormatChangeable = true
+}
