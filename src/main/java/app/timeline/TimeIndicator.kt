@@ -46,6 +46,7 @@ class TimeIndicator(moment: Moment) : Indicator(
         // The same label does not trigger invalidateLabel.
         if (customLabel == label) return
         customLabel = label
+        useCustomLabel = label != null
         invalidateLabel()
     }
 

@@ -1,6 +1,7 @@
 package app.timeline
 
 import locale.TimeFormat
+import rs.lib.mp.pixi.Container
 import rs.lib.mp.pixi.Stage
 import rs.lib.mp.time.Moment
 import screen.ScreenBase
@@ -21,5 +22,15 @@ class TimeIndicatorTest {
         assertEquals(288f, indicator.width)
         stage.removeChild(indicator)
         assertTrue(TimeFormat.instance.getOnChange().isEmpty())
+    }
+
+    @Test
+    fun customLabelReplacesTimeLabel() {
+        val indicator = TimeIndicator(Moment())
+        val custom = Container()
+        indicator.setCustomLabel(custom)
+        assertEquals(custom, indicator.label)
+        indicator.setCustomLabel(null)
+        assertEquals(indicator.getTimeLabel(), indicator.label)
     }
 }
