@@ -76,19 +76,19 @@ class TimeIndicator(moment: Moment) : Indicator(
         val scale = stage.getUiManager().getDpiScale()
         val panelWidth = scale * 100
         var size = panelWidth
-        val screenW = TimeFormat.getCurrent().is24Hour()
+        val is24Hour = TimeFormat.getCurrent().is24Hour()
         // In 12-hour format the width grows by 20 * scale. At scale 2: 200 + 40 = 240, times 1.2
         // on a tablet gives 288.
-        if (!screenW) {
+        if (!is24Hour) {
             size += 20 * scale
         }
         // Widen the indicator on screens other than phones
-        val uiSize = ScreenBase.instance
-        val newWidth = if (uiSize.isPhone()) {
+        val screen = ScreenBase.instance
+        val newWidth = if (screen.isPhone()) {
             size
         } else {
             size * when {
-                uiSize.isTablet() -> 1.2f
+                screen.isTablet() -> 1.2f
                 else -> 1.3f
             }
         }
