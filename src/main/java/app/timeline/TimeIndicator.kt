@@ -34,8 +34,7 @@ class TimeIndicator(moment: Moment) : Indicator(
     }
 
     override fun selectLabel(): DisplayObject? {
-        val defaultLabel = getDefaultLabel()
-        return if (useCustomLabel) customLabel else defaultLabel
+        return if (useCustomLabel) customLabel else getDefaultLabel()
     }
 
     fun getTimeLabel(): TimeLabel {
@@ -54,10 +53,9 @@ class TimeIndicator(moment: Moment) : Indicator(
     override fun doStageAdded() {
         super.doStageAdded()
         if (Platform.isTimeFormatChangeable) {
-            val timeMachine = TimeFormat.instance.getOnChange()
             // Subscribes only where the time format can change. The matching remove runs in
             // doStageRemoved, so the listener is held only while on stage.
-            timeMachine.add(timeListener)
+            TimeFormat.instance.getOnChange().add(timeListener)
         }
         // Runs after super.doStageAdded because updateLayout needs the stage through requireStage.
         updateLayout()
@@ -65,8 +63,7 @@ class TimeIndicator(moment: Moment) : Indicator(
 
     override fun doStageRemoved() {
         if (Platform.isTimeFormatChangeable) {
-            val timeMachine = TimeFormat.instance.getOnChange()
-            timeMachine.remove(timeListener)
+            TimeFormat.instance.getOnChange().remove(timeListener)
         }
         super.doStageRemoved()
     }
@@ -94,7 +91,7 @@ class TimeIndicator(moment: Moment) : Indicator(
         }
 
         // Width is rounded up to a whole number.
-        setSize(ceil(newWidth.toDouble()).toFloat(), Float.NaN)
+        setSize(ceil(newWidth), Float.NaN)
     }
 
     companion object
