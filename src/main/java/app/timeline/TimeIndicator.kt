@@ -53,9 +53,10 @@ class TimeIndicator(moment: Moment) : Indicator(
     override fun doStageAdded() {
         super.doStageAdded()
         if (Platform.isTimeFormatChangeable) {
+            val timeMachine = TimeFormat.instance.getOnChange()
             // Subscribes only where the time format can change. The matching remove runs in
             // doStageRemoved, so the listener is held only while on stage.
-            TimeFormat.instance.getOnChange().add(timeListener)
+            timeMachine.add(timeListener)
         }
         // Runs after super.doStageAdded because updateLayout needs the stage through requireStage.
         updateLayout()
@@ -63,7 +64,8 @@ class TimeIndicator(moment: Moment) : Indicator(
 
     override fun doStageRemoved() {
         if (Platform.isTimeFormatChangeable) {
-            TimeFormat.instance.getOnChange().remove(timeListener)
+            val timeMachine = TimeFormat.instance.getOnChange()
+            timeMachine.remove(timeListener)
         }
         super.doStageRemoved()
     }
